@@ -27,8 +27,8 @@ public class LocationUtil {
 	private LocationHostConfig locationHostConfig;
 
     /**
-     * Any exception becomes an error string instead of being thrown. Callers then hand that string
-     * to Jackson, and its unquoted keys are not strict JSON, so parsing it will throw.
+     * Any exception becomes the JSON reply {"state":"-1","msg":<message>} instead of being thrown,
+     * which callers read like a real reply.
      */
     protected String Send(String command, String param) {
 
@@ -46,10 +46,8 @@ public class LocationUtil {
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			// Quotes in the exception message are not escaped, so the built string can break
-			// further.
-			result = new StringBuilder("{state:'-1',msg:'")
-					.append(e.getMessage()).append("'}").toString();
+			result = new ObjectMapper().createObjectNode().put("state", "-1")
+					.put("msg", e.getMessage()).toString();
 			return result;
 
 		}
