@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
-"""Stand-in for the vehicle location platform, not the platform itself: it answers the five
-commands from a CSV file of GPS fixes instead of from the cars' terminals.
-Usage: python3 location_platform.py PORT FIXES.csv   (PORT 0 picks a free port, printed first)
+"""Stand-in for the vehicle location platform, not the platform: answers its five commands
+from GPS fixes. Usage: location_platform.py PORT FIXES.csv (PORT 0: a free port, printed first)
 FIXES.csv, oldest first: plateNo,gpsTime,longitude,latitude,mileage,alarmType"""
 import csv
 import json
@@ -52,9 +51,6 @@ class Handler(BaseHTTPRequestHandler):
         self.send_header("Content-Length", str(len(data)))
         self.end_headers()
         self.wfile.write(data)
-
-    def log_message(self, *args):
-        pass
 
 
 server = HTTPServer(("127.0.0.1", int(sys.argv[1])), Handler)

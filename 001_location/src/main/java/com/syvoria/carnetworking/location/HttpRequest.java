@@ -14,7 +14,6 @@ import java.util.stream.Collectors;
 public class HttpRequest {
 	public static String sendPost(String url, String param) throws IOException {
 		HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
-		conn.setRequestMethod("POST");
 		conn.setDoOutput(true);
 		conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 		try (OutputStream out = conn.getOutputStream()) {

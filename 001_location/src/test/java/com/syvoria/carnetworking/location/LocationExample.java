@@ -8,8 +8,7 @@ import java.util.Arrays;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
 /**
- * 示例：像 Spring 宿主一样装配 LocationUtil，查询给定车辆的当前位置。
- * 参数：host port plateNo...
+ * 示例：以 Spring 装配 LocationUtil，查询车辆当前位置。参数：host port plateNo...
  */
 public class LocationExample {
 	public static LocationUtil locationUtil(String host, String port) {

@@ -22,9 +22,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/**
- * LocationUtil wired as the example wires it, against the platform's stand-in.
- */
 public class LocationUtilTest {
 	private static Process platform;
 	private static BufferedReader platformOutput;
@@ -87,7 +84,7 @@ public class LocationUtilTest {
 		assertEquals("超速", reply.getAlarmList().get(0).getAlarmType());
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void sendNoteReachesKnownCarOnly() throws Exception {
 		assertEquals("0", sendNote(util, "闽A12345").getState());
 		assertEquals("note to 闽A12345: 请回电", platformOutput.readLine());
