@@ -32,23 +32,20 @@ public class LocationUtil {
      */
     protected String Send(String command, String param) {
 
-		String result = "";
 		try {
 			String url = String.format(urlemplate
 					, locationHostConfig.getHost()
 					,locationHostConfig.getPort()
 					,command);
-			String postStr = param;
-			String responseStr = HttpRequest.sendPost(url,postStr);
+			String responseStr = HttpRequest.sendPost(url,param);
 			System.out.println(String.format("请求返回结果=>\r\n %s",
 					responseStr));
 			return responseStr ;
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			result = new ObjectMapper().createObjectNode().put("state", "-1")
+			return new ObjectMapper().createObjectNode().put("state", "-1")
 					.put("msg", e.getMessage()).toString();
-			return result;
 
 		}
 

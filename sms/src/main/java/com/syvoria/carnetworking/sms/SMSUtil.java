@@ -22,11 +22,10 @@ public class SMSUtil {
 	public boolean Send(String number, String msg) {
 		boolean result = true;
 		try {
-			String token =getToken();
 			String nonce = SignUtil.getNonce(8);
 			// Timestamp is epoch milliseconds, signed together with the nonce and token.
 			String timestamp = String.valueOf(System.currentTimeMillis());
-			String signature = SignUtil.getSignature(timestamp, nonce, token);
+			String signature = SignUtil.getSignature(timestamp, nonce, getToken());
 			// Nonce, timestamp and signature are inserted unencoded into the query string, so they
 			// must be URL-safe.
 			String url = String.format(urlemplate, host,port,nonce,timestamp, signature);
